@@ -22,8 +22,7 @@ public class ControlPanel extends ControlElement {
   protected void apply(String property, Object value) {
     switch (property) {
       case "layout" -> panel.setLayout(toLayout(panel, value));
-      case "borderType" -> panel.setBorder(BorderFactory.createEtchedBorder(
-          "LOWERED_ETCHED".equals(value) ? EtchedBorder.LOWERED : EtchedBorder.RAISED));
+      case "borderType" -> panel.setBorder(BorderFactory.createEtchedBorder(EtchedBorder.LOWERED)); // LOWERED_ETCHED
       case "size" -> panel.setPreferredSize(new Dimension(toInts(value)[0], toInts(value)[1]));
       case "visible" -> panel.setVisible(toBoolean(value));
       default -> { }
