@@ -52,9 +52,7 @@ public abstract class Simulation {
       view.setUpdateSimulation(false);
       view.reset();
       view.initialize();
-      model._initializeModel();
-      model._updateModel();
-      view.update();
+      initialize();
       view.setUpdateSimulation(true);
     });
   }
