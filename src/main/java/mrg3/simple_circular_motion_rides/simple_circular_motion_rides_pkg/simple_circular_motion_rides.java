@@ -159,7 +159,11 @@ public class simple_circular_motion_rides extends Model
     __theApplet = _applet;
     java.text.NumberFormat _nf = java.text.NumberFormat.getInstance();
     // Forces '.' as the decimal separator on this formatter, whatever the locale.
-    if ( _nf instanceof java.text.DecimalFormat ) ((java.text.DecimalFormat) _nf).getDecimalFormatSymbols().setDecimalSeparator('.');
+    if ( _nf instanceof java.text.DecimalFormat ) {
+      java.text.DecimalFormatSymbols _symbols = ((java.text.DecimalFormat) _nf).getDecimalFormatSymbols();
+      _symbols.setDecimalSeparator('.');
+      ((java.text.DecimalFormat) _nf).setDecimalFormatSymbols(_symbols);
+    }
     _simulation = new simple_circular_motion_ridesSimulation(this,_simulationfile,_frame,_codebase,_isStandalone);
     _view = (simple_circular_motion_ridesView) _simulation.getView();
     _simulation.processArguments(_arguments);
