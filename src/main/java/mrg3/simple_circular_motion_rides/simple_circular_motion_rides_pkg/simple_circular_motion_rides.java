@@ -142,16 +142,16 @@ public class simple_circular_motion_rides extends Model
 
   public static JComponent getModelPane(String[] _arguments,javax.swing.JFrame _frame) {
     if ( !_common_initialization(_arguments) ) return null;
-    simple_circular_motion_rides _tempModel = new simple_circular_motion_rides("frame_3D",_frame,(URL) null,(LauncherApplet) null,_arguments,true);
+    simple_circular_motion_rides _tempModel = new simple_circular_motion_rides("frame_3D",_frame,null,null,_arguments,true);
     return (JComponent) _tempModel._getView().getComponent("frame_3D");
   }
 
   public simple_circular_motion_rides () {
-    this((String) null,(Frame) null,(URL) null,(LauncherApplet) null,(String[])null,false);
+    this(null,null,null,null,null,false);
   }
 
   public simple_circular_motion_rides (String[] _arguments) {
-    this((String) null,(Frame) null,(URL) null,(LauncherApplet) null,_arguments,true);
+    this(null,null,null,null,_arguments,true);
   }
 
   public simple_circular_motion_rides (String _simulationfile,Frame _frame,URL _codebase,LauncherApplet _applet,String[] _arguments,boolean _isStandalone) {

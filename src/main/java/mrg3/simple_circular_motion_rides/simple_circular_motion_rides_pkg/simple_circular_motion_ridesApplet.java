@@ -25,29 +25,29 @@ public class simple_circular_motion_ridesApplet extends LauncherApplet {
 	ResourceLoader.addSearchPath("mrg3/simple_circular_motion_rides/");
 	simple_circular_motion_rides._addHtmlPageInfo ("Intro Page", "_default_", "Intro Page","./simple_circular_motion_rides_Intro 1.html");
 	if ( getParentFrame()!=null ) {
-	      _model = new simple_circular_motion_rides("frame_3D",getParentFrame(),getCodeBase(),this,(String[]) null,true);
-	      _simulation = ((simple_circular_motion_rides)_model)._getSimulation();
-	      _view = ((simple_circular_motion_rides)_model)._getView();
+	      _model = new simple_circular_motion_rides("frame_3D",getParentFrame(),getCodeBase(),this,null,true);
+	      _simulation = _model._getSimulation();
+	      _view = _model._getView();
         }
 	else {
-	      _model = new simple_circular_motion_rides(null,null,getCodeBase(),this,(String[]) null,true);
-	      _simulation = ((simple_circular_motion_rides)_model)._getSimulation();
-	      _view = ((simple_circular_motion_rides)_model)._getView();
+	      _model = new simple_circular_motion_rides(null,null,getCodeBase(),this,null,true);
+	      _simulation = _model._getSimulation();
+	      _view = _model._getView();
         }
 	// Called only after model, simulation and view references are set above.
 	_simulation.initEmersion();
   }
 
   public void _reset() {
-	((simple_circular_motion_rides)_model)._reset();
+	_model._reset();
   }
 
   public void _initialize() {
-	((simple_circular_motion_rides)_model)._initialize();
+	_model._initialize();
   }
 
   public void stop() {
-	((simple_circular_motion_rides)_model)._onExit();
+	_model._onExit();
   }
 
 
