@@ -448,7 +448,6 @@ private class _ODE_evolution1 implements EJSODE {
    // Zeroes the rate for t before it is filled in below, so a solver reading the rate array early
    // finds a defined value.
    _DifferentialEquationRate[_DifferentialEquationRate.length-1]=0.0; // Some solvers need this
-   int __varIndex = -1;
    int i=0;
    double theta = _DifferentialEquationState[i]; //theta
    i++;
