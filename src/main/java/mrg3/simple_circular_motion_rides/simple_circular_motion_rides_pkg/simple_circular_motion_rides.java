@@ -305,7 +305,6 @@ private class _ODE_evolution1 implements EJSODE {
  private boolean __isEnabled = true;
  private boolean __mustReinitialize = true; // must reinitialize at the beginning
  _ODE_evolution1 () {
-    // Step 0
     __solverClass = org.opensourcephysics.numerics.rk.CashKarp45.class; // Default
    // The solver must exist before the ODE is registered, because registered ODEs are later
    // initialized through _privateOdesList.
@@ -319,11 +318,8 @@ private class _ODE_evolution1 implements EJSODE {
    __instantiateSolver();
  }
  private void __instantiateSolver () {
-   // Step 1
    __state = new double[6];
-   // Step 2, if necessary
    __pushState();
-   // Step 3
    try {
      Class<?> types[] = new Class<?>[] { ODE.class };
      Object params[] = new Object[] { this };
@@ -341,15 +337,10 @@ private class _ODE_evolution1 implements EJSODE {
  public boolean isAccelerationIndependentOfVelocity () { return false; }
 
  public void initializeSolver() {
-   // Step 2, if necessary
    __pushState();
-   // Step 4
    __eventSolver.removeAllEvents();
-   // Step 6
    __eventSolver.initialize(0.05);
-   // Step 7
    __eventSolver.setBestInterpolation(false);
-    // Step 9
    __eventSolver.setMaximumInternalSteps(10000);
    //Adaptive methods only, if they exist
    __eventSolver.setEstimateFirstStep(false);
@@ -405,16 +396,12 @@ private class _ODE_evolution1 implements EJSODE {
  private double __privateStep (boolean engineStep) {
    if ( !__isEnabled ) return 0; 
    if ( __mustInitialize ) initializeSolver();
-   // Step 3
    __eventSolver.setStepSize(0.05);
    __eventSolver.setInternalStepSize(0.05);
-   // Step 4
    __eventSolver.setMaximumInternalSteps(   10000   );
    //Adaptive methods only, if they exist
    __eventSolver.setTolerances(1.0E-5, 1.0E-5);
-   // Step 5: push state
    __pushState();
-   // Step 6
    if ( __mustReinitialize ) {
      // Reinitialize only when the state was changed outside the solver, or after a reset or an
      // error, so normal steps keep the solver's internal history.
@@ -422,7 +409,6 @@ private class _ODE_evolution1 implements EJSODE {
      __mustReinitialize = false; // because we just reinitialized
      if ( __eventSolver.getErrorCode() != 0 ) __errorAction(); // keep going
    }
-   // Step 7
    double ret = (engineStep) ? __eventSolver.maxStep() : __eventSolver.step();
     // These should be at the very end
     int i=0; // Do not start at 1.
@@ -438,7 +424,6 @@ private class _ODE_evolution1 implements EJSODE {
     i++;
     t = __state[i];
     i++;
-    // Step 8: Check errors before ending
    if ( __eventSolver.getErrorCode()!=0 ) __errorAction(); // but keep going anyway
    return ret; // Return the solver's step size
  }
@@ -490,8 +475,7 @@ private class _ODE_evolution1 implements EJSODE {
  * Coriolis term 2*omega*L_V and the tangential term alpha*L. Gs is the acceleration magnitude in
  * units of g at 9.81 m/s^2; for L 2 and omega 1 with nothing changing it is 2/9.81, about 0.20.
  */
-public void _constraints1 () { // sequence 1 in code
-    // constraints method
+public void _constraints1 () {
  
 r[0] = L*Math.cos(theta);
 
