@@ -44,15 +44,15 @@ public class simple_circular_motion_rides extends Model
   private static Map<String,Set<HtmlPageInfo>> __htmlPagesMap = new HashMap<String,Set<HtmlPageInfo>>();
 
   public static void _addHtmlPageInfo (String helpKey, String locale, String title, String path) {
-          Set<HtmlPageInfo> localeMap = __htmlPagesMap.get(helpKey);
-          if ( localeMap==null ) {
-                  localeMap = new HashSet<HtmlPageInfo>();
-                  __htmlPagesMap.put(helpKey,localeMap);
+          Set<HtmlPageInfo> pages = __htmlPagesMap.get(helpKey);
+          if ( pages==null ) {
+                  pages = new HashSet<HtmlPageInfo>();
+                  __htmlPagesMap.put(helpKey,pages);
           }
           LocaleItem loc = LocaleItem.getLocaleItem(locale);
           // Pages with an unrecognised locale are silently dropped, but the key still gets an
           // empty set.
-          if ( loc!=null ) localeMap.add(new HtmlPageInfo(loc,title,path));
+          if ( loc!=null ) pages.add(new HtmlPageInfo(loc,title,path));
   }
 
   /**
@@ -60,10 +60,10 @@ public class simple_circular_motion_rides extends Model
    * returns null when the help key is unknown.
    */
   public static HtmlPageInfo _getHtmlPageClassInfo (String helpKey,LocaleItem locale) {
-          Set<HtmlPageInfo> localeMap = __htmlPagesMap.get(helpKey); // This is a Set with pairs: locale, info
-          if ( localeMap==null ) return null;
+          Set<HtmlPageInfo> pages = __htmlPagesMap.get(helpKey); // This is a Set with pairs: locale, info
+          if ( pages==null ) return null;
           HtmlPageInfo defaultInfo = null;
-          for ( HtmlPageInfo info : localeMap ) {
+          for ( HtmlPageInfo info : pages ) {
                   if ( info.getLocaleItem().isDefaultItem() ) defaultInfo = info;
                   if ( info.getLocaleItem().equals(locale) ) return info;
           }
